@@ -18,7 +18,7 @@ import com.example.refuseclassify.databinding.FragmentOneBinding;
 import com.example.refuseclassify.databinding.FragmentSearchBinding;
 import com.example.refuseclassify.databinding.FragmentTestBinding;
 import com.example.refuseclassify.databinding.FragmentTwoBinding;
-import com.smkj.refuseclassify.R;
+import com.example.refuseclassify.R;
 import com.xinqidian.adcommon.databinding.ActivityBaseBinding;
 import com.xinqidian.adcommon.databinding.ActivityFeedbackBinding;
 import com.xinqidian.adcommon.databinding.ActivityNewWebviewBinding;

@@ -1,0 +1,17 @@
+package com.alipay.security.mobile.module.d;
+
+/**
+ * The log reporter's work ({@link b#b()}), run on the thread that {@link b#a()} starts.
+ */
+final class c implements Runnable {
+    private final b a;
+
+    c(b reporter) {
+        this.a = reporter;
+    }
+
+    @Override
+    public void run() {
+        a.b();
+    }
+}

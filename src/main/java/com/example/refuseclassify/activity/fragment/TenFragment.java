@@ -1,0 +1,109 @@
+package com.example.refuseclassify.activity.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.example.refuseclassify.R;
+import com.example.refuseclassify.activity.event.ResultEvent;
+import com.example.refuseclassify.databinding.FragmentOneBinding;
+import com.example.refuseclassify.utils.SpfUtils;
+import com.xinqidian.adcommon.base.BaseFragment;
+import com.xinqidian.adcommon.base.BaseViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Question 10 page on the fragment_one layout; it stores its answer under the "Ten" keys.
+ */
+public class TenFragment extends BaseFragment<FragmentOneBinding, BaseViewModel> {
+
+    private int index;
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_one;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        // The listener checks the picked option by its text, so "100—200年" in the listener must match
+        // its option here exactly.
+        binding.tvSubject.setText("10塑料在自然界可停留多少年？");
+        binding.rbOne.setText("100—200年");
+        binding.rbTwo.setText("50年");
+        binding.rbThree.setText("10年");
+        binding.rbFour.setText("1年");
+
+        binding.rgOption.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                // Every child of rgOption is cast to RadioButton. If the group is cleared, nothing
+                // is checked and nothing is stored or posted.
+                for (int i = 0; i < binding.rgOption.getChildCount(); i++) {
+                    RadioButton rb = (RadioButton)binding.rgOption.getChildAt(i);
+                    if(rb.isChecked()){
+                        String answer = rb.getText().toString();
+                        LogUtils.d("选择的答案",answer);
+                        // mCache always gets the result. A wrong pick's text is also saved as
+                        // "falseTen".
+                        if(answer.equals("100—200年")){
+                            mCache.put("resultTen",true);
+                        }else{
+                            mCache.put("resultTen",false);
+                            SpfUtils.saveStrToSpf("falseTen",answer);
+                        }
+                        // Posts ResultEvent(9), the question number minus one, after 500 ms. Each
+                        // new selection posts again.
+                        new Handler().postDelayed(new Runnable(){
+                            public void run() {
+                                EventBus.getDefault().post(new ResultEvent(9));
+                            }
+                        }, 500);
+                       break;
+                    }
+                }
+
+            }
+        });
+
+    }
+
+
+
+    @Override
+    public boolean isShowNativeAd() {
+        return false;
+    }
+
+    @Override
+    public boolean isShowBannerAd() {
+        return false;
+    }
+
+    @Override
+    public boolean isShowVerticllAndStimulateAd() {
+        return false;
+    }
+
+    @Override
+    public void onStimulateSuccessCall() {
+
+    }
+
+    @Override
+    public void onStimulateSuccessDissmissCall() {
+
+    }
+}
