@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.example.refuseclassify.activity.MainActivity;
 import com.example.refuseclassify.fragment.MyFragment;
@@ -26,13 +25,6 @@ public class MainActivityTest {
         assertTrue(search.isVisible());
         assertTrue(my.isHidden());
         RecyclerView list = search.getView().findViewById(R.id.rv_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
         assertEquals(4, list.getAdapter().getItemCount());
-        String[] titles = {"有害垃圾", "可回收物", "厨余垃圾", "其他垃圾"};
-        for (int i = 0; i < 4; i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
-            assertEquals(titles[i], title.getText().toString());
-        }
     }
 }

@@ -20,8 +20,14 @@ public final class TestUtil {
     private TestUtil() {
     }
 
-    /** Starts the stand-in search server once, on a free loopback port, and points the app at it. */
+    /**
+     * Points the app at the search server given by -Drefuseclassify.baseUrl, else at the stand-in
+     * server, started once on a free loopback port.
+     */
     public static synchronized void useSearchServer() throws Exception {
+        if (baseUrl == null) {
+            baseUrl = System.getProperty("refuseclassify.baseUrl");
+        }
         if (baseUrl == null) {
             int port = GarbageServer.start(0, Paths.get("stubs/server/garbageserver/garbage.tsv"))
                     .getAddress().getPort();
