@@ -267,7 +267,6 @@ public class WasteClassifyTestActivity extends BaseActivity<ActivityWasteCassify
                 // Lower bound 0 matches the first fragment; taps on the first page do nothing.
                 if (dex>0){
                     binding.viewpager.setCurrentItem(dex-1);
-                    dex--;
                 }
             }
         });
@@ -278,7 +277,6 @@ public class WasteClassifyTestActivity extends BaseActivity<ActivityWasteCassify
                 // nothing.
                 if (dex<9){
                     binding.viewpager.setCurrentItem(dex+1);
-                    dex++;
                 }
             }
         });
@@ -286,7 +284,6 @@ public class WasteClassifyTestActivity extends BaseActivity<ActivityWasteCassify
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void reResultEvent(ResultEvent userEvent){
-        dex=userEvent.index+1;
         binding.viewpager.setCurrentItem(userEvent.index+1);
     }
 
