@@ -1,6 +1,7 @@
 // Stand-in for the maker's common library (com.xinqidian.adcommon), written from this app's calls.
 package com.xinqidian.adcommon.base;
 
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -20,7 +21,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // utilcode (bus, preferences, toasts) works on this app
         Utils.init(getApplication());
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = ViewModelProviders.of(this).get(BaseViewModel.<VM>typeOf(this));
+        // a factory of this Application: the shared one keeps the first Application for good
+        viewModel = ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(BaseViewModel.<VM>typeOf(this));
         binding.setVariable(initVariableId(), viewModel);
         initParam();
         initData();

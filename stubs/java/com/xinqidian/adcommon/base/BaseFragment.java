@@ -2,6 +2,7 @@
 package com.xinqidian.adcommon.base;
 
 import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -39,7 +40,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mCache = ACache.get(getActivity());
-        viewModel = ViewModelProviders.of(this).get(BaseViewModel.<VM>typeOf(this));
+        // a factory of this Application: the shared one keeps the first Application for good
+        viewModel = ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication())).get(BaseViewModel.<VM>typeOf(this));
         binding.setVariable(initVariableId(), viewModel);
         initData();
         initViewObservable();
