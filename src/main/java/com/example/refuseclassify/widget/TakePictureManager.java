@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
@@ -53,6 +54,7 @@ public class TakePictureManager {
             return;
         }
         outFile = newJpg("IMG_");
+        FileUtils.createOrExistsFile(outFile); // file2Uri gives null for a missing file
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 .putExtra(MediaStore.EXTRA_OUTPUT, UriUtils.file2Uri(outFile));
         fragment.startActivityForResult(intent, CAMERA);
