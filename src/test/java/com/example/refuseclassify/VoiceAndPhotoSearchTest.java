@@ -20,48 +20,30 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.aip.imageclassify.AipImageClassify;
 import com.baidu.speech.EventManagerFactory;
 import com.blankj.utilcode.util.UriUtils;
 import com.example.refuseclassify.activity.KitchenResultActivity;
 import com.example.refuseclassify.activity.MainActivity;
 import com.example.refuseclassify.fragment.SearchFragment;
 
-import org.json.JSONObject;
+import baiducloud.ShadowAipImageClassify;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 /** Jobs 4 and 5: voice and photo search from the search tab through to the result screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = VoiceAndPhotoSearchTest.ShadowAipImageClassify.class)
 public class VoiceAndPhotoSearchTest {
-    /** Baidu's cloud: the real SDK reads the photo file and hands its bytes here. */
-    @Implements(AipImageClassify.class)
-    public static class ShadowAipImageClassify {
-        static byte[] image;
-
-        @Implementation
-        protected JSONObject advancedGeneral(byte[] image, HashMap<String, String> options) throws Exception {
-            ShadowAipImageClassify.image = image;
-            return new JSONObject("{\"log_id\":1,\"result_num\":1,\"result\":"
-                    + "[{\"keyword\":\"香蕉皮\",\"score\":0.9,\"root\":\"非自然图像-垃圾\"}]}");
-        }
-    }
-
     private MainActivity activity;
     private SearchFragment search;
 
@@ -115,6 +97,7 @@ public class VoiceAndPhotoSearchTest {
         Intent camera = TestUtil.waitForStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
+        ShadowAipImageClassify.sees("香蕉皮", "非自然图像-垃圾");
         Files.write(UriUtils.uri2File((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).toPath(), photo);
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
         assertResultScreen();
