@@ -63,6 +63,9 @@ public class SearchTabTest {
             assertEquals(text(contents[i]), ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
             assertNoticeWithIcon(row.findViewById(R.id.tv_notice), notices[i]);
         }
+        // a row recycled for another category shows that category's notice alone
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 1);
+        assertNoticeWithIcon(list.getChildAt(0).findViewById(R.id.tv_notice), notices[1]);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.refuseclassify;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -80,6 +83,14 @@ public class VoiceAndPhotoSearchTest {
         assertNull(dialogView(R.id.iv_voice));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.GONE, search.getView().findViewById(R.id.tv_1).getVisibility());
+
+        // an empty or one-character result is searched as heard, without a crash
+        for (String heard : new String[]{"", "书"}) {
+            ShadowToast.reset();
+            EventManagerFactory.last().deliver("asr.partial",
+                    "{\"result_type\":\"final_result\",\"best_result\":\"" + heard + "\"}");
+            assertEquals("该垃圾暂未能识别: " + heard, TestUtil.waitForToast());
+        }
     }
 
     @Test
@@ -115,6 +126,11 @@ public class VoiceAndPhotoSearchTest {
         assertEquals(picked, crop.getData());
         assertEquals(Arrays.asList(1, 1, 350, 350), Arrays.asList(crop.getIntExtra("aspectX", 0),
                 crop.getIntExtra("aspectY", 0), crop.getIntExtra("outputX", 0), crop.getIntExtra("outputY", 0)));
+        // a picture the cloud can't place: a toast, and the HUD goes
+        ShadowToast.reset();
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        assertEquals("该垃圾暂未能识别", TestUtil.waitForToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -125,7 +141,7 @@ public class VoiceAndPhotoSearchTest {
         touch(mic, MotionEvent.ACTION_DOWN);
         touch(mic, MotionEvent.ACTION_UP);
         assertEquals("录音时间太短", TestUtil.waitForToast());
-        assertEquals(Arrays.asList("asr.start"), EventManagerFactory.last().sent);
+        assertEquals(Arrays.asList("asr.start", "asr.cancel"), EventManagerFactory.last().sent);
         dialogView(R.id.iv_close).performClick();
         shadowOf(getMainLooper()).idle();
         assertNull(dialogView(R.id.iv_close));

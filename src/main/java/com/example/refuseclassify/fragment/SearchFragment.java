@@ -296,11 +296,11 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                                     case MotionEvent.ACTION_UP:
                                         recordEnd = System.currentTimeMillis();
                                         recordTime = recordEnd - recordStart;
-                                        // Presses shorter than 1000 ms never call stop(), so the
-                                        // recognizer started on ACTION_DOWN keeps running until
-                                        // the next start or the fragment's cancel.
+                                        // Presses shorter than 1000 ms cancel the recognizer
+                                        // started on ACTION_DOWN, so no result follows.
                                         if (recordTime < 1000) {
                                             ToastUtils.showShort("录音时间太短");
+                                            asr.send("asr.cancel", "{}", null, 0, 0);
                                         } else {
                                             stop();
                                             if (!isSpeak) {
@@ -628,9 +628,20 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         JSONObject res = client.advancedGeneral(path, options);
         LogUtils.d("识别", res.toString());
         DistinguishEntry distinguishEntry = GsonUtils.fromJson(res.toString(), DistinguishEntry.class);
-        // Takes the first keyword of the result list only. An empty or missing result throws here,
-        // on the worker thread, with the HUD still showing.
-        String keyword = distinguishEntry.getResult().get(0).getKeyword();
+        // Takes the first keyword of the result list only. An error or an empty result dismisses
+        // the HUD on the UI thread and searches nothing.
+        List<DistinguishEntry.Result> results = distinguishEntry.getResult();
+        if (results == null || results.isEmpty()) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mKProgressHUD.dismiss();
+                    ToastUtils.showShort("该垃圾暂未能识别");
+                }
+            });
+            return;
+        }
+        String keyword = results.get(0).getKeyword();
         netRequest(keyword);
     }
 
@@ -775,10 +786,8 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                     logTxt += ", 最终识别结果：" + params;
                     VoiceEntry voiceEntry = GsonUtils.fromJson(params, VoiceEntry.class);
                     String best_result = voiceEntry.getBest_result();
-                    // Assumes best_result ends in one trailing character, such as the recognizer's
-                    // closing punctuation, and cuts it off. A one-character result becomes an
-                    // empty query, and an empty string throws StringIndexOutOfBoundsException.
-                    String subResult = best_result.substring(0, best_result.length() - 1);
+                    // Cuts off the recognizer's closing punctuation, when there is one.
+                    String subResult = best_result.replaceFirst("\\p{P}$", "");
 
                     // onEvent may be delivered off the main thread, so the progress HUD is built
                     // on the UI thread. netRequest itself switches threads through its scheduler.

@@ -24,8 +24,8 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, SearchBean item) {
 
-        // Fetched before the other bindings; the icon span below is appended to this view's
-        // existing text.
+        // Fetched before the other bindings; the icon span below replaces this view's text, so a
+        // recycled row shows its new item's notice alone.
         TextView tv_notice = helper.getView(R.id.tv_notice);
         helper.setImageResource(R.id.iv_icon, item.getImg());
         helper.setText(R.id.tv_title, item.getTitle());
@@ -41,7 +41,7 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
         // The span covers index 0 to 1, so the notice must have at least one character or setSpan
         // throws.
         spanText.setSpan(imageSpan, 0, 1, 1);
-        tv_notice.append(spanText);
+        tv_notice.setText(spanText);
 
     }
 }
