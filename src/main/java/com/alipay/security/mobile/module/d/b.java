@@ -14,19 +14,19 @@ public final class b {
     /**
      * Directory holding one log file per day.
      */
-    private File a = null;
-    private com.alipay.security.mobile.module.http.v2.a b_3 = null;
+    private File logDir = null;
+    private com.alipay.security.mobile.module.http.v2.a uploader = null;
 
     public b(String logDir, com.alipay.security.mobile.module.http.v2.a uploader) {
-        this.a = new File(logDir);
-        this.b_3 = uploader;
+        this.logDir = new File(logDir);
+        this.uploader = uploader;
     }
 
     /**
      * Wraps the error text as a small JSON object; returns an empty string if the JSON cannot be
      * built.
      */
-    private static String a(String error) {
+    private static String toReport(String error) {
         JSONObject errorJson = new JSONObject();
         try {
             errorJson.put("type", "id");
@@ -41,17 +41,17 @@ public final class b {
      * Synchronized so two runs cannot report and delete in the same directory at once.
      */
     final synchronized void b() {
-        if (this.a != null && this.a.exists() && this.a.isDirectory() && this.a.list().length != 0) {
+        if (this.logDir != null && this.logDir.exists() && this.logDir.isDirectory() && this.logDir.list().length != 0) {
             List<String> logList = new ArrayList<>();
-            for (String str : this.a.list()) {
+            for (String str : this.logDir.list()) {
                 logList.add(str);
             }
             // Names follow yyyyMMdd.log, so sorting the strings also sorts the files by date and
             // the last one is the newest.
             Collections.sort(logList);
             String maxDate = logList.get(logList.size() - 1);
-            // i is how many of the oldest files get deleted; at first it is every file.
-            int i = logList.size();
+            // deleteCount is how many of the oldest files get deleted; at first it is every file.
+            int deleteCount = logList.size();
             Date cur = Calendar.getInstance().getTime();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMdd");
             String formatCur = fmt.format(cur) + ".log";
@@ -62,22 +62,20 @@ public final class b {
                 if (logList.size() < 2) {
                     return;
                 }
-                String maxDate2 = logList.get(logList.size() - 2);
-                maxDate = maxDate2;
-                i--;
+                maxDate = logList.get(logList.size() - 2);
+                deleteCount--;
             }
-            String error = com.alipay.security.mobile.module.a.b.a(this.a.getAbsolutePath(), maxDate);
+            String error = com.alipay.security.mobile.module.a.b.a(this.logDir.getAbsolutePath(), maxDate);
             // keep the reported log if it could not be sent
-            if (!this.b_3.a(a(error))) {
-                // The reported file is the last one inside the first i entries, so lowering i
-                // keeps it. For example, with 5 files where the newest is today's and sending
-                // fails, i drops to 3 and the two newest files are kept.
-                i--;
+            if (!this.uploader.a(toReport(error))) {
+                // The reported file is the last one inside the first deleteCount entries, so
+                // lowering deleteCount keeps it. For example, with 5 files where the newest is
+                // today's and sending fails, deleteCount drops to 3 and the two newest files are
+                // kept.
+                deleteCount--;
             }
-            for (int idx = 0; idx < i; idx++) {
-                String name = logList.get(idx);
-                File del = new File(this.a, name);
-                del.delete();
+            for (int idx = 0; idx < deleteCount; idx++) {
+                new File(this.logDir, logList.get(idx)).delete();
             }
         }
     }

@@ -4,14 +4,14 @@ package com.alipay.security.mobile.module.d;
  * The log reporter's work ({@link b#b()}), run on the thread that {@link b#a()} starts.
  */
 final class c implements Runnable {
-    private final b a;
+    private final b reporter;
 
     c(b reporter) {
-        this.a = reporter;
+        this.reporter = reporter;
     }
 
     @Override
     public void run() {
-        a.b();
+        reporter.b();
     }
 }
