@@ -93,7 +93,7 @@ public class ActivityHarmfulResultBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHarmfulResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHarmfulResultBinding)DataBindingUtil.<ActivityHarmfulResultBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_harmful_result, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHarmfulResultBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_harmful_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHarmfulResultBinding inflate(@NonNull LayoutInflater inflater) {

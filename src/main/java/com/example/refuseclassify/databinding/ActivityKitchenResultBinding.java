@@ -93,7 +93,7 @@ public class ActivityKitchenResultBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityKitchenResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityKitchenResultBinding)DataBindingUtil.<ActivityKitchenResultBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_kitchen_result, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityKitchenResultBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_kitchen_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityKitchenResultBinding inflate(@NonNull LayoutInflater inflater) {

@@ -93,7 +93,7 @@ public class ActivityOtherResultBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityOtherResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOtherResultBinding)DataBindingUtil.<ActivityOtherResultBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_other_result, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOtherResultBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_other_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOtherResultBinding inflate(@NonNull LayoutInflater inflater) {

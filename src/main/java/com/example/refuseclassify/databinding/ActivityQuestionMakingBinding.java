@@ -89,7 +89,7 @@ public class ActivityQuestionMakingBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityQuestionMakingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityQuestionMakingBinding)DataBindingUtil.<ActivityQuestionMakingBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_question_making, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityQuestionMakingBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_question_making, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityQuestionMakingBinding inflate(@NonNull LayoutInflater inflater) {

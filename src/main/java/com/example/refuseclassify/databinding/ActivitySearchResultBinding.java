@@ -98,7 +98,7 @@ public class ActivitySearchResultBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySearchResultBinding)DataBindingUtil.<ActivitySearchResultBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_search_result, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySearchResultBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_search_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater) {

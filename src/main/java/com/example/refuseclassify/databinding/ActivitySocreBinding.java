@@ -98,7 +98,7 @@ public class ActivitySocreBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySocreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySocreBinding)DataBindingUtil.<ActivitySocreBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_socre, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySocreBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_socre, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySocreBinding inflate(@NonNull LayoutInflater inflater) {

@@ -232,7 +232,7 @@ public class ActivityVipBinding extends android.databinding.ViewDataBinding  {
     public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil, which checks the inflated root's tag and creates this
         // class through bind.
-        return (ActivityVipBinding)DataBindingUtil.<ActivityVipBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_vip, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityVipBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_vip, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {

@@ -134,7 +134,7 @@ public class ActivityWasteCassifyTestBinding extends android.databinding.ViewDat
     }
     @NonNull
     public static ActivityWasteCassifyTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityWasteCassifyTestBinding)DataBindingUtil.<ActivityWasteCassifyTestBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_waste_cassify_test, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityWasteCassifyTestBinding>inflate(inflater, com.example.refuseclassify.R.layout.activity_waste_cassify_test, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityWasteCassifyTestBinding inflate(@NonNull LayoutInflater inflater) {

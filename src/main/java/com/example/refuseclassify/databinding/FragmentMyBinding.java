@@ -290,7 +290,7 @@ public class FragmentMyBinding extends android.databinding.ViewDataBinding  {
     }
     @NonNull
     public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentMyBinding)DataBindingUtil.<FragmentMyBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_my, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMyBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_my, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater) {

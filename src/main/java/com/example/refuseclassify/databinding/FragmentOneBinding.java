@@ -106,7 +106,7 @@ public class FragmentOneBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentOneBinding)DataBindingUtil.<FragmentOneBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_one, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentOneBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_one, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentOneBinding inflate(@NonNull LayoutInflater inflater) {

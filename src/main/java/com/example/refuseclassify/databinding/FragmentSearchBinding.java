@@ -172,7 +172,7 @@ public class FragmentSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentSearchBinding)DataBindingUtil.<FragmentSearchBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSearchBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {

@@ -75,7 +75,7 @@ public class FragmentTestBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentTestBinding)DataBindingUtil.<FragmentTestBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_test, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTestBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_test, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentTestBinding inflate(@NonNull LayoutInflater inflater) {

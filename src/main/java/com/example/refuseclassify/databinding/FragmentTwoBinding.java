@@ -114,7 +114,7 @@ public class FragmentTwoBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentTwoBinding)DataBindingUtil.<FragmentTwoBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_two, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTwoBinding>inflate(inflater, com.example.refuseclassify.R.layout.fragment_two, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentTwoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +71,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MineViewModel> i
         binding.rllVip.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                JumpUtils.jump((AppCompatActivity) getActivity(), VipActivity.class, null);
+                JumpUtils.jump(getActivity(), VipActivity.class, null);
             }
         });
 
@@ -88,7 +87,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MineViewModel> i
             @Override
             protected void onNoDoubleClick(View v) {
                 // 意见反馈
-                JumpUtils.jump((AppCompatActivity) getActivity(), FeedBackActivity.class, null);
+                JumpUtils.jump(getActivity(), FeedBackActivity.class, null);
             }
         });
 

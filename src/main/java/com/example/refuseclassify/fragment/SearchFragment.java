@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -673,13 +672,13 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                                 // words goes to the first match. Anything without 可回收, 有害 or 厨余
                                 // falls through to the other-waste screen.
                                 if (result.contains("可回收")){
-                                    JumpUtils.jump((AppCompatActivity) getActivity(), RecyclableResultActivity.class, bundle);
+                                    JumpUtils.jump(getActivity(), RecyclableResultActivity.class, bundle);
                                 }else if (result.contains("有害")){
-                                    JumpUtils.jump((AppCompatActivity) getActivity(), HarmfulResultActivity.class, bundle);
+                                    JumpUtils.jump(getActivity(), HarmfulResultActivity.class, bundle);
                                 }else if (result.contains("厨余")){
-                                    JumpUtils.jump((AppCompatActivity) getActivity(), KitchenResultActivity.class, bundle);
+                                    JumpUtils.jump(getActivity(), KitchenResultActivity.class, bundle);
                                 }else{
-                                    JumpUtils.jump((AppCompatActivity) getActivity(), OtherResultActivity.class, bundle);
+                                    JumpUtils.jump(getActivity(), OtherResultActivity.class, bundle);
                                 }
 
                             } else {

@@ -33,10 +33,10 @@ public class QuestionMakingAdapter extends BaseQuickAdapter<QuestionMakeBean, Ba
         helper.setText(R.id.tv_subject,item.getTitle());
         List<TextView> tvList = new ArrayList<>();
         List<String> strList = new ArrayList<>();
-        TextView rb_one = (TextView) helper.getView(R.id.rb_one);
-        TextView rb_two = (TextView) helper.getView(R.id.rb_two);
-        TextView rb_three = (TextView) helper.getView(R.id.rb_three);
-        TextView rb_four = (TextView) helper.getView(R.id.rb_four);
+        TextView rb_one = helper.getView(R.id.rb_one);
+        TextView rb_two = helper.getView(R.id.rb_two);
+        TextView rb_three = helper.getView(R.id.rb_three);
+        TextView rb_four = helper.getView(R.id.rb_four);
         // The order added here fixes the answer index: 0 is rb_one and 3 is rb_four.
         tvList.add(rb_one);
         tvList.add(rb_two);
