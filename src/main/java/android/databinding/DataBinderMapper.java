@@ -48,8 +48,6 @@ class DataBinderMapper {
      */
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
         int layoutId) {
-        // Stays null, so an unknown layoutId falls through to the final return and yields null.
-        ViewDataBinding binding = null;
         switch(layoutId) {
             case R.layout.activity_base:
                 return ActivityBaseBinding.bind(view, bindingComponent);
@@ -104,7 +102,8 @@ class DataBinderMapper {
             case R.layout.sure_dialog:
                 return SureDialogBinding.bind(view, bindingComponent);
         }
-        return binding;
+        // An unknown layoutId falls through to here.
+        return null;
     }
 
     /**

@@ -74,8 +74,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -85,9 +84,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -66,8 +66,7 @@ public class ActivityQuestionMakingBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -77,9 +76,7 @@ public class ActivityQuestionMakingBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -217,9 +217,7 @@ public class ActivityVipBinding extends android.databinding.ViewDataBinding  {
     @Override
     protected void executeBindings() {
         // Only clears the pending state. No view is written from mViewModel here.
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

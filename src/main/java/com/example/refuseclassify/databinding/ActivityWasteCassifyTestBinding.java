@@ -107,8 +107,7 @@ public class ActivityWasteCassifyTestBinding extends android.databinding.ViewDat
      * Declares no variables, so every id is refused and the value is dropped.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -121,9 +120,7 @@ public class ActivityWasteCassifyTestBinding extends android.databinding.ViewDat
     @Override
     protected void executeBindings() {
         // Only clears the pending state. No view is written.
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -158,11 +158,9 @@ public class FragmentSearchBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock so a change posted meanwhile is kept for
             // the next pass; the copy is never read because nothing is bound.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -89,8 +89,7 @@ public class FragmentTwoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable exists in this layout, so every id is refused.
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -100,11 +99,9 @@ public class FragmentTwoBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Clearing under the lock is all a pass does here, which makes hasPendingBindings
             // false afterwards.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -32,7 +32,6 @@ public class QuestionMakingAdapter extends BaseQuickAdapter<QuestionMakeBean, Ba
     protected void convert(BaseViewHolder helper, QuestionMakeBean item) {
         helper.setText(R.id.tv_subject,item.getTitle());
         List<TextView> tvList = new ArrayList<>();
-        List<String> strList = new ArrayList<>();
         TextView rb_one = helper.getView(R.id.rb_one);
         TextView rb_two = helper.getView(R.id.rb_two);
         TextView rb_three = helper.getView(R.id.rb_three);
@@ -42,10 +41,6 @@ public class QuestionMakingAdapter extends BaseQuickAdapter<QuestionMakeBean, Ba
         tvList.add(rb_two);
         tvList.add(rb_three);
         tvList.add(rb_four);
-        strList.add(rb_one.getText().toString());
-        strList.add(rb_two.getText().toString());
-        strList.add(rb_three.getText().toString());
-        strList.add(rb_four.getText().toString());
         rb_one.setText(item.getAnswerOne());
         rb_two.setText(item.getAnswerTwo());
         rb_three.setText(item.getAnswerThre());
