@@ -146,7 +146,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                 // switches to the white background.
                 if (state == State.EXPANDED) {
                     //展开状态
-                    binding.flBg.setBackgroundColor(0);    //透明
+                    binding.flBg.setBackgroundColor(Color.TRANSPARENT);    //透明
                     binding.etSearch.setBackground(getResources().getDrawable(R.drawable.shape_home_input_open));
                     binding.ivBg.setVisibility(View.VISIBLE);
                     binding.ivTouying.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                     binding.ivBg.setVisibility(View.GONE);
                     binding.ivTouying.setVisibility(View.VISIBLE);
                 } else {//中间状态
-                    binding.flBg.setBackgroundColor(0);    //透明
+                    binding.flBg.setBackgroundColor(Color.TRANSPARENT);    //透明
                     binding.etSearch.setBackground(getResources().getDrawable(R.drawable.shape_home_input_open));
                     binding.ivBg.setVisibility(View.VISIBLE);
                     binding.ivTouying.setVisibility(View.GONE);
