@@ -283,8 +283,8 @@ public class WasteClassifyTestActivity extends BaseActivity<ActivityWasteCassify
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void reResultEvent(ResultEvent userEvent){
-        binding.viewpager.setCurrentItem(userEvent.index+1);
+    public void reResultEvent(ResultEvent event){
+        binding.viewpager.setCurrentItem(event.index+1);
     }
 
     @Override

@@ -101,9 +101,9 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
     public static SearchFragment newInstance(String search) {
         Bundle bundle = new Bundle();
         bundle.putString(SEARCH_FRAGMENT, search);
-        SearchFragment homeFragment = new SearchFragment();
-        homeFragment.setArguments(bundle);
-        return homeFragment;
+        SearchFragment fragment = new SearchFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
