@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 4 and 5: voice and photo search from the search tab through to the result screen. */
+/** Voice and photo search from the search tab through to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceAndPhotoSearchTest {
     private MainActivity activity;

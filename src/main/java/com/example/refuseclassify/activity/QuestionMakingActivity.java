@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the fixed quiz as a vertical list, with no banner, native or stimulate ads.
+ * Reviews the quiz as a vertical list, with no banner, native or stimulate ads.
  */
 public class QuestionMakingActivity extends BaseActivity<ActivityQuestionMakingBinding, BaseViewModel> {
     List<QuestionMakeBean> makeBeanList;

@@ -86,7 +86,7 @@ public class ScoreActivity extends BaseActivity<ActivitySocreBinding, BaseViewMo
         binding.tvText.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // Opens a new quiz with no extras. SpfUtils is not cleared on this path.
+                // Opens the answer review with no extras. SpfUtils is not cleared on this path.
                 JumpUtils.jump(ScoreActivity.this,QuestionMakingActivity.class,null);
             }
         });

@@ -11,7 +11,7 @@ public class QuestionMakeBean {
     private String answerThre;
     private String answerFour;
     /**
-     * Nullable Integer; presumably marks which of the four answers is correct.
+     * Zero-based index of the correct one of the four answers.
      */
     private Integer trueAn;
     /**

@@ -23,7 +23,7 @@ public class MineViewModel extends BaseViewModel {
 
 
     /**
-     * The login flag below is read once, when the view model is created.
+     * The login flag above is read once, when the view model is created.
      */
     public MineViewModel(@NonNull Application application) {
         super(application);
@@ -46,8 +46,8 @@ public class MineViewModel extends BaseViewModel {
     public BindingCommand<Void> loginOutCLick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Clears the login state, but isLogin is not updated here, so the bound view keeps
-            // showing the logged-in state.
+            // Clears the login state; isLogin is not updated here but by the "my" tab's
+            // setLoginState when the sign-out reaches it.
             UserUtil.exitLogin();
 
         }
